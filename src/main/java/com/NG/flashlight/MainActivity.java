@@ -129,6 +129,7 @@ public class MainActivity extends Activity
 		{
 			button.setBackgroundResource(R.drawable.button_off);
 			setFlashlight("off");
+			wl.release();
 			mCamera.stopPreview();
 			mCamera.startPreview();
 			// The interstitial shows only when turning off, and only if no ad was clicked today.
