@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
@@ -21,10 +23,13 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,6 +70,16 @@ public class MainActivityTest
 	{
 		Dialog latest = ShadowDialog.getLatestDialog();
 		return latest != null && latest != ShadowAlertDialog.getLatestAlertDialog() && latest.isShowing() ? latest : null;
+	}
+
+	private static SharedPreferences prefs()
+	{
+		return RuntimeEnvironment.getApplication().getSharedPreferences("myflashlightdata", Context.MODE_PRIVATE);
+	}
+
+	private static int today()
+	{
+		return Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 	}
 
 	@Test
@@ -177,5 +192,65 @@ public class MainActivityTest
 		button.performClick();
 		assertEquals(R.drawable.button_on, art(button));
 		assertEquals("torch", flashMode(activity));
+	}
+
+	@Test
+	public void bannerClickEndsAdsForTheDay()
+	{
+		MainActivity activity = start();
+		AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+		AdView banner = activity.findViewById(R.id.adView);
+		banner.getChildAt(0).performClick();
+		assertEquals(today(), prefs().getInt("date_key", 0));
+		assertEquals(1, prefs().getInt("dialog_shawn", 0));
+		assertEquals(0, banner.getChildCount());
+		View button = activity.findViewById(R.id.button);
+		button.performClick();
+		button.performClick();
+		assertNull(shownInterstitial());
+		MainActivity next = start();
+		assertSame(notice, ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(0, ((AdView) next.findViewById(R.id.adView)).getChildCount());
+	}
+
+	@Test
+	public void interstitialClickEndsAdsForTheDay()
+	{
+		MainActivity activity = start();
+		sibling(activity, R.id.button, 1).performClick();
+		View light = activity.findViewById(R.id.button4);
+		light.performClick();
+		light.performClick();
+		Dialog ad = shownInterstitial();
+		((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		assertFalse(ad.isShowing());
+		assertEquals(today(), prefs().getInt("date_key", 0));
+		assertEquals(1, prefs().getInt("dialog_shawn", 0));
+		light.performClick();
+		light.performClick();
+		assertNull(shownInterstitial());
+	}
+
+	@Test
+	public void adsComeBackTheNextDayWithoutTheNotice()
+	{
+		prefs().edit().putInt("date_key", today() - 1).putInt("dialog_shawn", 1).commit();
+		MainActivity activity = start();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(1, ((AdView) activity.findViewById(R.id.adView)).getChildCount());
+		View button = activity.findViewById(R.id.button);
+		button.performClick();
+		button.performClick();
+		assertNotNull(shownInterstitial());
+	}
+
+	@Test
+	public void bannerLinkOpensTheAppPage()
+	{
+		MainActivity activity = start();
+		sibling(activity, R.id.button, 2).performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("http://apps.example/flashlight", intent.getDataString());
 	}
 }
