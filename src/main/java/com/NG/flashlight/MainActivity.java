@@ -50,7 +50,7 @@ public class MainActivity extends Activity
 		        // Re-apply torch mode when the screen turns off so the light stays on
 		        if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF))
 		        {
-		            if (is_on==true){
+		            if (is_on==true && screen_on==false){
 		            	setFlashlight("off");
 		            	setFlashlight("torch");
 		            }

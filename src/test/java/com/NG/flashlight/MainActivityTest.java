@@ -161,6 +161,8 @@ public class MainActivityTest
 		View light = activity.findViewById(R.id.button4);
 		light.performClick();
 		assertEquals(R.drawable.scr_button_on, art(light));
+		activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
