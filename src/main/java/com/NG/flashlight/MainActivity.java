@@ -178,6 +178,10 @@ public class MainActivity extends Activity
 	public void onDestroy()
 	{
 		super.onDestroy();
+		if (wl.isHeld())
+		{
+			wl.release();
+		}
 		if(mCamera != null)
 		{
 			mCamera.release();
@@ -189,6 +193,10 @@ public class MainActivity extends Activity
 			// This switches to screen-light mode. Clearing is_on makes the screen button start
 			// from off.
 			mCamera.release();
+			if (wl.isHeld())
+			{
+				wl.release();
+			}
 			is_on = false;
 			screen_on = true;
 			setContentView(R.layout.scrlight);

@@ -144,6 +144,7 @@ public class MainActivityTest
 		assertFalse(shadowOf(second).isReleased());
 		controller.pause().stop().destroy();
 		assertTrue(shadowOf(second).isReleased());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test
@@ -155,6 +156,7 @@ public class MainActivityTest
 		activity.findViewById(R.id.button).performClick();
 		sibling(activity, R.id.button, 1).performClick();
 		assertTrue(shadowOf(camera).isReleased());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		controller.pause().resume();
 		assertNull(camera(activity));
 		assertNotNull(activity.findViewById(R.id.scrlayout));
