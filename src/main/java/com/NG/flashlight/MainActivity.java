@@ -33,6 +33,7 @@ public class MainActivity extends Activity
 	InterstitialAd mInterstitialAd;
 	AdView mAdView;
 	private int lastad, today;
+	private BroadcastReceiver receiver;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -44,7 +45,7 @@ public class MainActivity extends Activity
 		wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "SleepLED");
 		IntentFilter intentFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
-		BroadcastReceiver receiver = new BroadcastReceiver() {
+		receiver = new BroadcastReceiver() {
 		    @Override
 		    public void onReceive(Context context, Intent intent) {
 		        // Re-apply torch mode when the screen turns off so the light stays on
@@ -178,6 +179,7 @@ public class MainActivity extends Activity
 	public void onDestroy()
 	{
 		super.onDestroy();
+		unregisterReceiver(receiver);
 		if (wl.isHeld())
 		{
 			wl.release();
