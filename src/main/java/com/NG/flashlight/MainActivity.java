@@ -237,7 +237,7 @@ public class MainActivity extends Activity
 		is_on = !is_on;	
 	}
 	public void banner_clic(View view){
-		Intent viewIntent = new Intent("android.intent.action.VIEW",Uri.parse("http://apps.example/flashlight"));
+		Intent viewIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("http://apps.example/flashlight"));
 		startActivity(viewIntent);
 	}
 }
